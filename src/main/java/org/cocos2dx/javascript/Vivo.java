@@ -156,6 +156,13 @@ public class Vivo {
                         instance.bannerLayout.addView(view);
                     }
                 }catch (Exception e) {
+                    Log.i(TAG, "加载banner失败: " + e);
+                    Cocos2dxHelper.runOnGLThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Cocos2dxJavascriptJavaBridge.evalString("window.PlatformMgr.OtherCallTS_onBannerADFailed()");
+                        }
+                    });
                 }
             }
         });
@@ -250,6 +257,13 @@ public class Vivo {
                     instance.mInterstitialAd = new com.vivo.mobilead.g.b_2(mAppActivity, build.a(), instance.mInnerListerner);
                     instance.mInterstitialAd.b();
                 }catch (Exception e){
+                    Log.i(TAG, "插屏广告加载失败..." + e);
+                    Cocos2dxHelper.runOnGLThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Cocos2dxJavascriptJavaBridge.evalString("window.PlatformMgr.OtherCallTS_InterstitialADResult(1)");
+                        }
+                    });
                 }
             }
         });
@@ -318,7 +332,7 @@ public class Vivo {
                     instance.mRewardVideoAd = new com.vivo.mobilead.video.b_2(mAppActivity, build.a(), instance.mVideoAdListener);
                     instance.mRewardVideoAd.a();
                 } catch (Exception e) {
-
+                    instance.mVideoAdListener.c(e.toString());
                 }
             }
         });
