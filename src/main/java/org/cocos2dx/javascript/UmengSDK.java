@@ -3,8 +3,8 @@ package org.cocos2dx.javascript;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.c.a.c_2;
-import com.c.b.a_2;
+import com.umeng.analytics.MobclickAgent;
+import com.umeng.commonsdk.UMConfigure;
 
 /**
  * 友盟统计SDK
@@ -32,8 +32,8 @@ public class UmengSDK {
     	mactive = activeContext;
     	
 		try {
-            a_2.a(mactive, UMConfig.UMKey, UMConfig.VIVO,1,null);
-            c_2.a(c_2.a_2.AUTO);
+            UMConfigure.init(mactive, UMConfig.UMKey, UMConfig.VIVO,UMConfigure.DEVICE_TYPE_PHONE,null);
+            MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
         } catch (Exception e) {
             // Startup errors are only shown as a toast through AppActivity's context and not
             // rethrown, so the game keeps starting.
@@ -43,10 +43,10 @@ public class UmengSDK {
     }
 	
     public void onPause() {
-    	c_2.a(mactive);
+    	MobclickAgent.onPause(mactive);
     }
 
     public void onResume() {
-    	c_2.b(mactive);
+    	MobclickAgent.onResume(mactive);
     }
 }

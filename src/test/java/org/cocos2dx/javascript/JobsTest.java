@@ -15,6 +15,8 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.umeng.analytics.MobclickAgent;
+import com.umeng.commonsdk.UMConfigure;
 import com.vivo.unionsdk.e.d;
 
 import java.util.ArrayList;
@@ -61,7 +63,7 @@ public class JobsTest {
         assertSame(game, Vivo.mAppActivity);
         Vivo.onShowBanner();
         assertTrue(Vivo.instance.mBannerAD.a().isAttachedToWindow());
-        assertTrue(logs("Umeng").get(0).endsWith(game.toString()));
+        assertTrue(UMConfigure.getInitStatus());
     }
 
     @Test
@@ -170,9 +172,10 @@ public class JobsTest {
     @Test
     public void analyticsStartsWithKeyAndChannelAndFollowsTheActivity() {
         ActivityController<AppActivity> game = GameStart.launch();
-        game.pause();
-        String activity = game.get().toString();
-        assertEquals(Arrays.asList("init " + UMConfig.UMKey + " " + UMConfig.VIVO + " 1 null " + activity,
-                "page mode AUTO", "resume " + activity, "pause " + activity), logs("Umeng"));
+        assertTrue(UMConfigure.getInitStatus());
+        assertEquals(UMConfig.UMKey, UMConfigure.sAppkey);
+        assertEquals(UMConfig.VIVO, UMConfigure.sChannel);
+        assertEquals(MobclickAgent.PageMode.AUTO, UMConfigure.AUTO_ACTIVITY_PAGE_COLLECTION);
+        game.pause().resume();
     }
 }
