@@ -32,7 +32,7 @@ public class Vivo {
     /* banner广告 */
 
     /* 插屏广告 */
-    private ViewGroup innerLayout = null;// 广告容器
+    private ViewGroup insertLayout = null;// 广告容器
 
     public com.vivo.mobilead.g.b_2 mInterstitialAd;
     /* 插屏广告 */
@@ -46,9 +46,9 @@ public class Vivo {
     public void init(AppActivity appActivity, ViewGroup bannerLayout, ViewGroup insertLayout, ViewGroup videoLayout) {
         // Static methods read this field, so calls made before init fail on a null instance.
         instance = this;
-        this.mAppActivity = appActivity;
+        mAppActivity = appActivity;
         this.bannerLayout = bannerLayout;
-        this.innerLayout = insertLayout;
+        this.insertLayout = insertLayout;
         this.videoLayout = videoLayout;
 
         Log.i(TAG, "2初始化Vivo的SDK...");
@@ -142,12 +142,12 @@ public class Vivo {
                     String MEDIA_ID = "YOUR_VIVO_MEDIA_ID";
                     Log.i(TAG, "显示banner广告: "+POSITION_ID + " MEDIA_ID: " + MEDIA_ID);
 
-                    com.vivo.mobilead.c.a_2.a_3 buiilder = new com.vivo.mobilead.c.a_2.a_3(POSITION_ID);
-                    buiilder.a(30);
+                    com.vivo.mobilead.c.a_2.a_3 builder = new com.vivo.mobilead.c.a_2.a_3(POSITION_ID);
+                    builder.a(30);
                     com.vivo.mobilead.k.a_2 btnRes = new com.vivo.mobilead.k.a_2("", "我是Banner的 btn_Name");
-                    buiilder.a(btnRes);
+                    builder.a(btnRes);
 
-                    instance.mBannerAD = new b_2(mAppActivity, buiilder.a(), instance.mBannerListerner);
+                    instance.mBannerAD = new b_2(mAppActivity, builder.a(), instance.mBannerListener);
 
                     View view = instance.mBannerAD.a();
                     // When no view comes back, nothing is added to the layout, but mBannerAD still
@@ -172,7 +172,7 @@ public class Vivo {
      * Listener fields are set up at construction, before init. They reach the current ad through
      * the static instance rather than this.
      */
-    private a_2 mBannerListerner = new a_2() {
+    private a_2 mBannerListener = new a_2() {
         @Override
         public void a() {
             // 广告素材加载完成
@@ -254,7 +254,7 @@ public class Vivo {
 
                     // Each call builds a fresh interstitial and replaces the previous reference.
                     // b() runs now; a() runs later from the listener's b() callback.
-                    instance.mInterstitialAd = new com.vivo.mobilead.g.b_2(mAppActivity, build.a(), instance.mInnerListerner);
+                    instance.mInterstitialAd = new com.vivo.mobilead.g.b_2(mAppActivity, build.a(), instance.mInterstitialListener);
                     instance.mInterstitialAd.b();
                 }catch (Exception e){
                     Log.i(TAG, "插屏广告加载失败..." + e);
@@ -269,7 +269,7 @@ public class Vivo {
         });
     }
     
-    private a_2 mInnerListerner = new a_2() {
+    private a_2 mInterstitialListener = new a_2() {
         @Override
         public void a() {
             // 广告素材加载完成
@@ -435,7 +435,7 @@ public class Vivo {
         }
 
         @Override
-        public void a(final int arg1) {
+        public void a(final int position) {
             //跳过后的回调
             Cocos2dxHelper.runOnGLThread(new Runnable() {
                 @Override

@@ -34,20 +34,20 @@ public class VivoSplash {
 
                 String POSITION_ID = "YOUR_SPLASH_POSITION_ID";// vivo发行对应广告id
 
-                com.vivo.mobilead.n.a_2.a_3 buiilder =
+                com.vivo.mobilead.n.a_2.a_3 builder =
                         new com.vivo.mobilead.n.a_2.a_3(POSITION_ID);
                 // FETCH_TIME_OUT is passed as the builder's first setting.
-                buiilder.a(FETCH_TIME_OUT);
+                builder.a(FETCH_TIME_OUT);
                 //标题
-                buiilder.a("英雄火柴人");
+                builder.a("英雄火柴人");
                 //副标题
-                buiilder.b("枪战勇士联盟");
+                builder.b("枪战勇士联盟");
                 com.vivo.mobilead.k.a_2 btnRes = new com.vivo.mobilead.k.a_2("test", "test");
-                buiilder.a(btnRes);
+                builder.a(btnRes);
                 //开屏展示方向
-                buiilder.b(1);
+                builder.b(1);
 
-                mSplashAd = new b_2(mainActivity, mSplashAdListener, buiilder.a());
+                mSplashAd = new b_2(mainActivity, mSplashAdListener, builder.a());
                 mSplashAd.a();
             } catch (Exception e) {
                 // Setup exceptions call onError. SDK load failures call onFinish instead, so the
@@ -59,9 +59,9 @@ public class VivoSplash {
         private a_2 mSplashAdListener = new a_2() {
 
             @Override
-            public void a(d mk) {
+            public void a(d adError) {
                 // 广告加载失败后返回
-                Log.i("ContentValues", "广告加载失败: "+ mk);
+                Log.i("ContentValues", "广告加载失败: "+ adError);
                 // Load failure and dismissal both end in onFinish. Click and exposure only log.
                 VivoSplash.Instance().mListener.onFinish();
             }
