@@ -25,7 +25,7 @@ public class b_2 {
         TextView text = new TextView(activity);
         text.setText("Banner ad");
         text.setTextColor(Color.WHITE);
-        strip.addView(text, new LinearLayout.LayoutParams(0, -2, 1));
+        strip.addView(text, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         Button close = new Button(activity);
         close.setText("Close");
         close.setOnClickListener(new View.OnClickListener() {

@@ -26,7 +26,8 @@ public class AppActivity extends Activity {
         FrameLayout video = new FrameLayout(this);
         root.addView(insert);
         root.addView(video);
-        root.addView(banner, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        root.addView(banner, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         setContentView(root);
         new Vivo().init(this, banner, insert, video);
         UmengSDK.getInstance().init(this);

@@ -32,9 +32,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** One test a job of the program, each started as GameStart starts the game. */
+/** Tests of what the game asks of its Android side, each started as GameStart starts the game. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class GameTest {
     private static List<String> logs(String tag) {
         List<String> messages = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
